@@ -44,12 +44,13 @@ public final class PepeActivity extends UnityPlayerGameActivity {
                 Gravity.CENTER));
         // Converts 32 dp to pixels for the spinner's width and height; at density 2.0 this gives
         // 64 px.
-        int spin = Math.round(32 * getResources().getDisplayMetrics().density);
-        FrameLayout.LayoutParams sp = new FrameLayout.LayoutParams(spin, spin, Gravity.CENTER);
+        int spinnerSize = Math.round(32 * getResources().getDisplayMetrics().density);
+        FrameLayout.LayoutParams params =
+                new FrameLayout.LayoutParams(spinnerSize, spinnerSize, Gravity.CENTER);
         // A top margin of twice the spinner size moves it below the centred title, 128 px at
         // density 2.0.
-        sp.topMargin = spin * 2;
-        cover.addView(new ProgressBar(this), sp);
+        params.topMargin = spinnerSize * 2;
+        cover.addView(new ProgressBar(this), params);
         // addContentView adds the overlay alongside the existing content, and as the last child it
         // draws over it.
         addContentView(cover, new ViewGroup.LayoutParams(
